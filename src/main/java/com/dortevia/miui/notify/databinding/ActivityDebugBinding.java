@@ -1,0 +1,118 @@
+/*
+ * Binds the four child views of the activity_debug layout plus its LinearLayout root. The inflate
+ * methods create the layout and pass it to bind, or callers bind an existing tree directly. bind
+ * looks up the back image, the AppSwitch, the RecyclerView and the title_end_image view in that
+ * order, and reports the first one not found through ErrorHelper.fail.
+ */
+package com.dortevia.miui.notify.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortevia.miui.notify.ui.widget.AppSwitch;
+
+import unnamed.ErrorHelper;
+import unnamed.LayoutIds;
+import unnamed.ViewBindingBase;
+import unnamed.ViewBindingUtils;
+import unnamed.ViewIds;
+
+public final class ActivityDebugBinding implements ViewBindingBase {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final ImageFilterView backImage;
+
+    @NonNull
+    public final AppSwitch debugSwitch;
+
+    @NonNull
+    public final RecyclerView listView;
+
+    @NonNull
+    public final ImageFilterView closeImage;
+
+    /**
+     * Fields are stored exactly as given; only bind checks that none of the views is null.
+     */
+    public ActivityDebugBinding(@NonNull LinearLayout rootView, @NonNull ImageFilterView backImage,
+                                @NonNull AppSwitch debugSwitch, @NonNull RecyclerView listView,
+                                @NonNull ImageFilterView closeImage) {
+        this.rootView = rootView;
+        this.backImage = backImage;
+        this.debugSwitch = debugSwitch;
+        this.listView = listView;
+        this.closeImage = closeImage;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityDebugBinding inflate(@NonNull LayoutInflater inflater) {
+        return ActivityDebugBinding.inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityDebugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                               boolean attachToParent) {
+        // As in ActivityConfigBinding, parent only supplies layout params here. Attaching happens
+        // through addView, which needs a non-null parent when attachToParent is true.
+        View root = inflater.inflate(LayoutIds.activity_debug, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return ActivityDebugBinding.bind(root);
+    }
+
+    @NonNull
+    public static ActivityDebugBinding bind(@NonNull View rootView) {
+        // id keeps the id last tried, so the failure message names the view whose lookup failed.
+        int id;
+        missingId:
+        {
+            id = ViewIds.debug_back_image;
+            ImageFilterView backImage = (ImageFilterView) ViewBindingUtils.findChildViewById(rootView, id);
+            if (backImage == null) {
+                break missingId;
+            }
+
+            id = ViewIds.debug_switch;
+            AppSwitch debugSwitch = (AppSwitch) ViewBindingUtils.findChildViewById(rootView, id);
+            if (debugSwitch == null) {
+                break missingId;
+            }
+
+            id = ViewIds.debug_list_view;
+            RecyclerView listView = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, id);
+            if (listView == null) {
+                break missingId;
+            }
+
+            // closeImage comes from title_end_image, the id ActivityConfigBinding stores as
+            // helpImage. It is the fourth and last lookup.
+            id = ViewIds.title_end_image;
+            ImageFilterView closeImage = (ImageFilterView) ViewBindingUtils.findChildViewById(rootView, id);
+            if (closeImage == null) {
+                break missingId;
+            }
+
+            // The root cast happens only after all four lookups succeed.
+            return new ActivityDebugBinding((LinearLayout) rootView, backImage, debugSwitch, listView, closeImage);
+        }
+        ErrorHelper.fail("Missing required view with ID: "
+                .concat(rootView.getResources().getResourceName(id)));
+        return null;
+    }
+}
