@@ -1,0 +1,7 @@
+/*
+ * ErrorHelper under the name some bindings use.
+ */
+package unnamed;
+
+public final class Failures extends ErrorHelper {
+}

@@ -1,0 +1,7 @@
+/*
+ * ViewBindingBase under the name some bindings use.
+ */
+package unnamed;
+
+public interface ViewBinding extends ViewBindingBase {
+}
