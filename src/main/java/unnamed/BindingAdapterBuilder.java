@@ -514,11 +514,11 @@ public final class BindingAdapterBuilder {
             for (Map.Entry entry : (Set<Map.Entry>) BindingAdapterBuilder.getClickListeners(builder).entrySet()) {
                Number key = (Number) entry.getKey();
                BindAction listener = (BindAction) entry.getValue();
-               // Long keys match -1L or the item's id; Integer keys match 0 or the holder's view
-               // type, so a listener registered under view type 0 fires for every item.
+               // Long keys match -1L or the item's id; Integer keys match the holder's view type
+               // only.
                if (key instanceof Long ? Equality.areEqual(key, Long.valueOf(-1L)) || Equality.areEqual(key, Long.valueOf(id))
                      : key instanceof Integer
-                     && (Equality.areEqual(key, Integer.valueOf(0)) || Equality.areEqual(key, Integer.valueOf(holder.viewType())))) {
+                     && Equality.areEqual(key, Integer.valueOf(holder.viewType()))) {
                   listener.invoke(view, item, position);
                }
             }
@@ -544,7 +544,7 @@ public final class BindingAdapterBuilder {
                BindAction listener = (BindAction) entry.getValue();
                if (key instanceof Long ? Equality.areEqual(key, Long.valueOf(-1L)) || Equality.areEqual(key, Long.valueOf(id))
                      : key instanceof Integer
-                     && (Equality.areEqual(key, Integer.valueOf(0)) || Equality.areEqual(key, Integer.valueOf(holder.viewType())))) {
+                     && Equality.areEqual(key, Integer.valueOf(holder.viewType()))) {
                   // every matching listener runs; the click counts as handled if any of them handled it
                   if ((Boolean) listener.invoke(view, item, position) || handled) {
                      handled = true;

@@ -318,7 +318,7 @@ public class LongSparseMap implements Cloneable {
 			buffer.append('=');
 			
 			Object value = valueAt(i);
-			if (value != buffer) {
+			if (value != this) {
 				buffer.append(value);
 			} else {
 				buffer.append("(this Map)");
