@@ -19,22 +19,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dortevia.miui.notify.R;
 import com.dortevia.miui.notify.ui.widget.AppSwitch;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import unnamed.ErrorHelper;
-import unnamed.LayoutIds;
-import unnamed.ViewBindingBase;
-import unnamed.ViewBindingUtils;
-import unnamed.ViewIds;
 
 /**
- * Implements ViewBindingBase through the getRoot override below; every field is final and is set
+ * Implements ViewBinding through the getRoot override below; every field is final and is set
  * exactly once, in the constructor.
  */
-public final class ActivityConfigBinding implements ViewBindingBase {
+public final class ActivityConfigBinding implements ViewBinding {
     /**
      * The layout's outermost view. bind fills it by casting its argument to LinearLayout after all
      * child lookups, so a root of another type throws ClassCastException even when every child
@@ -145,7 +144,7 @@ public final class ActivityConfigBinding implements ViewBindingBase {
     public final TextView detailText;
 
     /**
-     * Found under ViewIds.title_end_image rather than a config_ id; ActivityDebugBinding.bind
+     * Found under R.id.title_end_image rather than a config_ id; ActivityDebugBinding.bind
      * reads the same id into closeImage.
      */
     @NonNull
@@ -238,7 +237,7 @@ public final class ActivityConfigBinding implements ViewBindingBase {
         // attachToRoot is always false here. A non-null parent still lets LayoutInflater build the
         // root's layout params, while attaching is left to the explicit addView below, so inflate
         // returns the layout's own root rather than parent.
-        View root = inflater.inflate(LayoutIds.activity_config, parent, false);
+        View root = inflater.inflate(R.layout.activity_config, parent, false);
         if (attachToParent) {
             // The view is added after inflation and before bind, so it stays attached to parent
             // whatever bind then does.
@@ -261,202 +260,200 @@ public final class ActivityConfigBinding implements ViewBindingBase {
         // failure report; reaching that return is the only success path.
         missingId:
         {
-            id = ViewIds.config_app_bar;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_app_bar;
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             // Checks run one at a time, so a layout missing several views reports only the first
             // of them in this order.
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_header_layout;
-            LinearLayout headerLayout = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_header_layout;
+            LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             // Example: if the app bar lookup succeeds but this one returns null, id still holds
             // config_header_layout when the break fires, so the message names that resource.
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_title_text;
-            TextView titleText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_subtitle_text;
-            TextView subtitleText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_subtitle_text;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_summary_text;
-            TextView summaryText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_summary_text;
+            TextView summaryText = ViewBindings.findChildViewById(rootView, id);
             if (summaryText == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_version_text;
-            TextView versionText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_version_text;
+            TextView versionText = ViewBindings.findChildViewById(rootView, id);
             if (versionText == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_description_text;
-            TextView descriptionText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_description_text;
+            TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_options_layout;
-            LinearLayout optionsLayout = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_options_layout;
+            LinearLayout optionsLayout = ViewBindings.findChildViewById(rootView, id);
             if (optionsLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_actions_layout;
-            LinearLayout actionsLayout = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_actions_layout;
+            LinearLayout actionsLayout = ViewBindings.findChildViewById(rootView, id);
             if (actionsLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_status_text;
-            TextView statusText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_status_text;
+            TextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_icon_image;
-            ImageFilterView iconImage = (ImageFilterView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_icon_image;
+            ImageFilterView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_panel_layout;
-            LinearLayout panelLayout = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_panel_layout;
+            LinearLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
             if (panelLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_count_text;
-            TextView countText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_count_text;
+            TextView countText = ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_progress_indicator;
-            CircularProgressIndicator progressIndicator =
-                    (CircularProgressIndicator) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_progress_indicator;
+            CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_list_view;
-            RecyclerView listView = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_list_view;
+            RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_back_image;
-            ImageFilterView backImage = (ImageFilterView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_back_image;
+            ImageFilterView backImage = ViewBindings.findChildViewById(rootView, id);
             if (backImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_filter_layout;
-            LinearLayout filterLayout = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_filter_layout;
+            LinearLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
             if (filterLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_footer_layout;
-            LinearLayout footerLayout = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_footer_layout;
+            LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_hint_text;
-            TextView hintText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_hint_text;
+            TextView hintText = ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_first_image;
-            ImageFilterView firstImage = (ImageFilterView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_first_image;
+            ImageFilterView firstImage = ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_second_image;
-            ImageFilterView secondImage = (ImageFilterView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_second_image;
+            ImageFilterView secondImage = ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_third_image;
-            ImageFilterView thirdImage = (ImageFilterView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_third_image;
+            ImageFilterView thirdImage = ViewBindings.findChildViewById(rootView, id);
             if (thirdImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_fourth_image;
-            ImageFilterView fourthImage = (ImageFilterView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_fourth_image;
+            ImageFilterView fourthImage = ViewBindings.findChildViewById(rootView, id);
             if (fourthImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_fifth_image;
-            ImageFilterView fifthImage = (ImageFilterView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_fifth_image;
+            ImageFilterView fifthImage = ViewBindings.findChildViewById(rootView, id);
             if (fifthImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_sixth_image;
-            ImageFilterView sixthImage = (ImageFilterView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_sixth_image;
+            ImageFilterView sixthImage = ViewBindings.findChildViewById(rootView, id);
             if (sixthImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_name_text;
-            TextView nameText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_name_text;
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_label_text;
-            TextView labelText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_label_text;
+            TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_time_text;
-            TextView timeText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_time_text;
+            TextView timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_detail_text;
-            TextView detailText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_detail_text;
+            TextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_tab_scroll_view;
-            HorizontalScrollView tabScrollView =
-                    (HorizontalScrollView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_tab_scroll_view;
+            HorizontalScrollView tabScrollView = ViewBindings.findChildViewById(rootView, id);
             if (tabScrollView == null) {
                 break missingId;
             }
 
-            id = ViewIds.config_enable_switch;
-            AppSwitch enableSwitch = (AppSwitch) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.config_enable_switch;
+            AppSwitch enableSwitch = ViewBindings.findChildViewById(rootView, id);
             if (enableSwitch == null) {
                 break missingId;
             }
 
             // Unlike the others, this id has no config_ prefix. It is also the last lookup, so its
             // absence is reported only when all 31 earlier views exist.
-            id = ViewIds.title_end_image;
-            ImageFilterView helpImage = (ImageFilterView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.title_end_image;
+            ImageFilterView helpImage = ViewBindings.findChildViewById(rootView, id);
             if (helpImage == null) {
                 break missingId;
             }

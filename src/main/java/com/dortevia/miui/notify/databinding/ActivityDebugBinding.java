@@ -15,16 +15,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dortevia.miui.notify.R;
 import com.dortevia.miui.notify.ui.widget.AppSwitch;
 
 import unnamed.ErrorHelper;
-import unnamed.LayoutIds;
-import unnamed.ViewBindingBase;
-import unnamed.ViewBindingUtils;
-import unnamed.ViewIds;
 
-public final class ActivityDebugBinding implements ViewBindingBase {
+public final class ActivityDebugBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -69,7 +68,7 @@ public final class ActivityDebugBinding implements ViewBindingBase {
                                                boolean attachToParent) {
         // As in ActivityConfigBinding, parent only supplies layout params here. Attaching happens
         // through addView, which needs a non-null parent when attachToParent is true.
-        View root = inflater.inflate(LayoutIds.activity_debug, parent, false);
+        View root = inflater.inflate(R.layout.activity_debug, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,28 +81,28 @@ public final class ActivityDebugBinding implements ViewBindingBase {
         int id;
         missingId:
         {
-            id = ViewIds.debug_back_image;
-            ImageFilterView backImage = (ImageFilterView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.debug_back_image;
+            ImageFilterView backImage = ViewBindings.findChildViewById(rootView, id);
             if (backImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.debug_switch;
-            AppSwitch debugSwitch = (AppSwitch) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.debug_switch;
+            AppSwitch debugSwitch = ViewBindings.findChildViewById(rootView, id);
             if (debugSwitch == null) {
                 break missingId;
             }
 
-            id = ViewIds.debug_list_view;
-            RecyclerView listView = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.debug_list_view;
+            RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
             // closeImage comes from title_end_image, the id ActivityConfigBinding stores as
             // helpImage. It is the fourth and last lookup.
-            id = ViewIds.title_end_image;
-            ImageFilterView closeImage = (ImageFilterView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.title_end_image;
+            ImageFilterView closeImage = ViewBindings.findChildViewById(rootView, id);
             if (closeImage == null) {
                 break missingId;
             }

@@ -15,17 +15,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dortevia.miui.notify.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import unnamed.ErrorHelper;
-import unnamed.LayoutIds;
-import unnamed.ViewBindingBase;
-import unnamed.ViewBindingUtils;
-import unnamed.ViewIds;
 
-public final class ActivityMainBinding implements ViewBindingBase {
+public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -77,7 +76,7 @@ public final class ActivityMainBinding implements ViewBindingBase {
                                               boolean attachToParent) {
         // Returns the layout root itself, not parent, because attachToRoot is false; attaching,
         // when requested, is done by the addView below.
-        View root = inflater.inflate(LayoutIds.activity_main, parent, false);
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -91,33 +90,32 @@ public final class ActivityMainBinding implements ViewBindingBase {
         int id;
         missingId:
         {
-            id = ViewIds.main_bottom_navigation;
-            BottomNavigationView bottomNavigation =
-                    (BottomNavigationView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.main_bottom_navigation;
+            BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigation == null) {
                 break missingId;
             }
 
-            id = ViewIds.main_title_text;
-            TextView titleText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.main_title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = ViewIds.main_view_pager;
-            ViewPager2 viewPager = (ViewPager2) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.main_view_pager;
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
-            id = ViewIds.main_first_image;
-            ImageFilterView firstImage = (ImageFilterView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.main_first_image;
+            ImageFilterView firstImage = ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.main_second_image;
-            ImageFilterView secondImage = (ImageFilterView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.main_second_image;
+            ImageFilterView secondImage = ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }

@@ -16,17 +16,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dortevia.miui.notify.R;
 import com.dortevia.miui.notify.ui.widget.AppSwitch;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import unnamed.ErrorHelper;
-import unnamed.LayoutIds;
-import unnamed.ViewBindingBase;
-import unnamed.ViewBindingUtils;
-import unnamed.ViewIds;
 
-public final class AdapterConfigBinding implements ViewBindingBase {
+public final class AdapterConfigBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -116,7 +115,7 @@ public final class AdapterConfigBinding implements ViewBindingBase {
                                                boolean attachToParent) {
         // The layout is inflated against parent for layout params but not attached. When
         // attachToParent is true, parent must not be null, or addView throws NullPointerException.
-        View root = inflater.inflate(LayoutIds.adapter_config, parent, false);
+        View root = inflater.inflate(R.layout.adapter_config, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -129,26 +128,26 @@ public final class AdapterConfigBinding implements ViewBindingBase {
         int id;
         missingId:
         {
-            id = ViewIds.item_title_text;
-            TextView titleText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.item_title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_switch;
-            AppSwitch itemSwitch = (AppSwitch) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.item_switch;
+            AppSwitch itemSwitch = ViewBindings.findChildViewById(rootView, id);
             if (itemSwitch == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_check_box;
-            MaterialCheckBox itemCheckBox = (MaterialCheckBox) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.item_check_box;
+            MaterialCheckBox itemCheckBox = ViewBindings.findChildViewById(rootView, id);
             if (itemCheckBox == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_layout;
-            LinearLayout itemLayout = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.item_layout;
+            LinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
             if (itemLayout == null) {
                 break missingId;
             }
@@ -156,50 +155,50 @@ public final class AdapterConfigBinding implements ViewBindingBase {
             // item_icon_image is cast to ImageFilterView here, whereas AdapterScopeAppBinding
             // casts the same id to ImageView; each binding reads it from the root passed to its
             // own bind.
-            id = ViewIds.item_icon_image;
-            ImageFilterView iconImage = (ImageFilterView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.item_icon_image;
+            ImageFilterView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_text;
-            TextView subtitleText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.item_text;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_second_switch;
-            AppSwitch secondSwitch = (AppSwitch) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.item_second_switch;
+            AppSwitch secondSwitch = ViewBindings.findChildViewById(rootView, id);
             if (secondSwitch == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_action_layout;
-            LinearLayout actionLayout = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.item_action_layout;
+            LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
             if (actionLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_package_text;
-            TextView packageText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.item_package_text;
+            TextView packageText = ViewBindings.findChildViewById(rootView, id);
             if (packageText == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_version_text;
-            TextView versionText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.item_version_text;
+            TextView versionText = ViewBindings.findChildViewById(rootView, id);
             if (versionText == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_footer_layout;
-            LinearLayout footerLayout = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.item_footer_layout;
+            LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_footer_text;
-            TextView footerText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.item_footer_text;
+            TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
@@ -211,7 +210,7 @@ public final class AdapterConfigBinding implements ViewBindingBase {
                     footerText);
         }
         // Example: a row lacking item_footer_text but holding the other eleven views reaches this
-        // line with id equal to ViewIds.item_footer_text, and the message ends with that view's
+        // line with id equal to R.id.item_footer_text, and the message ends with that view's
         // resource name.
         ErrorHelper.fail("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));

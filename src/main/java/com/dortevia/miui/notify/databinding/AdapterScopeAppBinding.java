@@ -16,14 +16,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dortevia.miui.notify.R;
 
 import unnamed.ErrorHelper;
-import unnamed.LayoutIds;
-import unnamed.ViewBindingBase;
-import unnamed.ViewBindingUtils;
-import unnamed.ViewIds;
 
-public final class AdapterScopeAppBinding implements ViewBindingBase {
+public final class AdapterScopeAppBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -76,7 +76,7 @@ public final class AdapterScopeAppBinding implements ViewBindingBase {
                                                  boolean attachToParent) {
         // parent only supplies layout params; a true attachToParent with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(LayoutIds.adapter_scope_app, parent, false);
+        View root = inflater.inflate(R.layout.adapter_scope_app, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -88,26 +88,26 @@ public final class AdapterScopeAppBinding implements ViewBindingBase {
         int id;
         missingId:
         {
-            id = ViewIds.item_icon_image;
-            ImageView iconImage = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.item_icon_image;
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_text;
-            TextView nameText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.item_text;
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = ViewIds.scope_package_text;
-            TextView packageText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.scope_package_text;
+            TextView packageText = ViewBindings.findChildViewById(rootView, id);
             if (packageText == null) {
                 break missingId;
             }
 
-            id = ViewIds.scope_arrow_image;
-            ImageFilterView arrowImage = (ImageFilterView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.scope_arrow_image;
+            ImageFilterView arrowImage = ViewBindings.findChildViewById(rootView, id);
             if (arrowImage == null) {
                 break missingId;
             }

@@ -16,14 +16,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dortevia.miui.notify.R;
 
 import unnamed.ErrorHelper;
-import unnamed.LayoutIds;
-import unnamed.ViewBindingBase;
-import unnamed.ViewBindingUtils;
-import unnamed.ViewIds;
 
-public final class AdapterUncoveredAppBinding implements ViewBindingBase {
+public final class AdapterUncoveredAppBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class AdapterUncoveredAppBinding implements ViewBindingBase {
                                                      boolean attachToParent) {
         // Inflated without attaching, so the returned view is the row itself. addView attaches it
         // only on request, and parent must then be non-null.
-        View root = inflater.inflate(LayoutIds.adapter_uncovered_app, parent, false);
+        View root = inflater.inflate(R.layout.adapter_uncovered_app, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,20 +77,20 @@ public final class AdapterUncoveredAppBinding implements ViewBindingBase {
         int id;
         missingId:
         {
-            id = ViewIds.uncovered_icon_image;
-            ImageView iconImage = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.uncovered_icon_image;
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.uncovered_name_text;
-            TextView nameText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.uncovered_name_text;
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = ViewIds.uncovered_package_text;
-            TextView packageText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.uncovered_package_text;
+            TextView packageText = ViewBindings.findChildViewById(rootView, id);
             if (packageText == null) {
                 break missingId;
             }

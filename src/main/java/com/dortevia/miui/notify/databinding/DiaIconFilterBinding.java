@@ -12,16 +12,15 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dortevia.miui.notify.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 import unnamed.ErrorHelper;
-import unnamed.LayoutIds;
-import unnamed.ViewBindingBase;
-import unnamed.ViewBindingUtils;
-import unnamed.ViewIds;
 
-public final class DiaIconFilterBinding implements ViewBindingBase {
+public final class DiaIconFilterBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -52,7 +51,7 @@ public final class DiaIconFilterBinding implements ViewBindingBase {
                                                boolean attachToParent) {
         // parent, when given, only shapes the root's layout params. Attaching is left to addView,
         // which needs parent non-null when attachToParent is true.
-        View root = inflater.inflate(LayoutIds.dia_icon_filter, parent, false);
+        View root = inflater.inflate(R.layout.dia_icon_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,8 +63,8 @@ public final class DiaIconFilterBinding implements ViewBindingBase {
         int id;
         missingId:
         {
-            id = ViewIds.icon_filter_input;
-            TextInputEditText inputEditText = (TextInputEditText) ViewBindingUtils.findChildViewById(rootView, id);
+            id = R.id.icon_filter_input;
+            TextInputEditText inputEditText = ViewBindings.findChildViewById(rootView, id);
             if (inputEditText == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 /*
- * Holds typed references to the views of the Layouts.diaOptions layout, whose root is a
+ * Holds typed references to the views of the R.layout.dia_options layout, whose root is a
  * NestedScrollView. Both inflate overloads end in bind, which reads each required id from rootView
  * in a fixed order. It builds the binding only when every lookup is non-null. At the first null,
- * the chain stops and Failures.fail gets a message naming that id's resource.
+ * the chain stops and ErrorHelper.fail gets a message naming that id's resource.
  */
 package com.dortevia.miui.notify.databinding;
 
@@ -13,14 +13,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dortevia.miui.notify.R;
 import com.dortevia.miui.notify.ui.widget.AppSwitch;
 
-import unnamed.Ids;
-import unnamed.Failures;
-import unnamed.ViewBinding;
-import unnamed.Layouts;
-import unnamed.ViewBindings;
+import unnamed.ErrorHelper;
 
 public final class DiaOptionsBinding implements ViewBinding {
     /**
@@ -72,7 +71,7 @@ public final class DiaOptionsBinding implements ViewBinding {
         // attachToRoot is false here, so the result is the inflated root itself; a non-null parent
         // only supplies LayoutParams. When attachToParent is true, parent must be non-null, or the
         // addView call throws a NullPointerException. The view is added before bind runs.
-        var root = inflater.inflate(Layouts.diaOptions, parent, false);
+        var root = inflater.inflate(R.layout.dia_options, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
@@ -80,27 +79,27 @@ public final class DiaOptionsBinding implements ViewBinding {
     public static DiaOptionsBinding bind(View rootView) {
         // Holds the id of the lookup in progress, so a failure names the first missing view. For
         // example, if titleText is found but optionsLayout is not, the message uses
-        // Ids.optionsLayout.
+        // R.id.optionsLayout.
         int id;
         missingId:
         {
-            id = Ids.titleText;
-            var titleText = (TextView) ViewBindings.a(rootView, id);
+            id = R.id.titleText;
+            var titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
-                id = Ids.optionsLayout;
-                var optionsLayout = (LinearLayout) ViewBindings.a(rootView, id);
+                id = R.id.optionsLayout;
+                var optionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (optionsLayout != null) {
-                    id = Ids.firstSwitch;
-                    var firstSwitch = (AppSwitch) ViewBindings.a(rootView, id);
+                    id = R.id.firstSwitch;
+                    var firstSwitch = (AppSwitch) ViewBindings.findChildViewById(rootView, id);
                     if (firstSwitch != null) {
-                        id = Ids.summaryText;
-                        var summaryText = (TextView) ViewBindings.a(rootView, id);
+                        id = R.id.summaryText;
+                        var summaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (summaryText != null) {
-                            id = Ids.secondSwitch;
-                            var secondSwitch = (AppSwitch) ViewBindings.a(rootView, id);
+                            id = R.id.secondSwitch;
+                            var secondSwitch = (AppSwitch) ViewBindings.findChildViewById(rootView, id);
                             if (secondSwitch != null) {
-                                id = Ids.thirdSwitch;
-                                var thirdSwitch = (AppSwitch) ViewBindings.a(rootView, id);
+                                id = R.id.thirdSwitch;
+                                var thirdSwitch = (AppSwitch) ViewBindings.findChildViewById(rootView, id);
                                 // rootView is cast only after all six lookups succeed. A root that
                                 // is not a NestedScrollView fails here with a ClassCastException,
                                 // not through the message below.
@@ -112,9 +111,9 @@ public final class DiaOptionsBinding implements ViewBinding {
                 }
             }
         }
-        // getResourceName turns the id into its package:type/entry name. If Failures.fail returns
+        // getResourceName turns the id into its package:type/entry name. If ErrorHelper.fail returns
         // normally, the caller gets null.
-        Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorHelper.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

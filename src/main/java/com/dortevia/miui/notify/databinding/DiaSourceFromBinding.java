@@ -1,5 +1,5 @@
 /*
- * Binds the Layouts.diaSourceFrom layout, a NestedScrollView root holding three text fields, each
+ * Binds the R.layout.dia_source_from layout, a NestedScrollView root holding three text fields, each
  * kept as a TextInputEditText plus its TextInputLayout. inflate produces the root and hands it to
  * bind. bind fetches seven views by id in a fixed order, one after another. Each lookup runs only
  * if the previous one was non-null, so a failure reports exactly one id, the first one missing.
@@ -12,15 +12,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dortevia.miui.notify.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.Ids;
-import unnamed.Failures;
-import unnamed.ViewBinding;
-import unnamed.Layouts;
-import unnamed.ViewBindings;
+import unnamed.ErrorHelper;
 
 public final class DiaSourceFromBinding implements ViewBinding {
     public final NestedScrollView rootView;
@@ -75,7 +74,7 @@ public final class DiaSourceFromBinding implements ViewBinding {
         // The inflater never attaches; attaching is done separately by addView, which appends the
         // root as the last child. Passing attachToParent true with a null parent throws a
         // NullPointerException there.
-        var root = inflater.inflate(Layouts.diaSourceFrom, parent, false);
+        var root = inflater.inflate(R.layout.dia_source_from, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
@@ -87,28 +86,28 @@ public final class DiaSourceFromBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = Ids.fieldsLayout;
-            var fieldsLayout = (LinearLayout) ViewBindings.a(rootView, id);
+            id = R.id.fieldsLayout;
+            var fieldsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fieldsLayout != null) {
-                id = Ids.firstInput;
+                id = R.id.firstInput;
                 // Within each field, the input is looked up before its layout. If both are absent,
                 // the message names the input id.
-                var firstInput = (TextInputEditText) ViewBindings.a(rootView, id);
+                var firstInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (firstInput != null) {
-                    id = Ids.firstInputLayout;
-                    var firstInputLayout = (TextInputLayout) ViewBindings.a(rootView, id);
+                    id = R.id.firstInputLayout;
+                    var firstInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                     if (firstInputLayout != null) {
-                        id = Ids.secondInput;
-                        var secondInput = (TextInputEditText) ViewBindings.a(rootView, id);
+                        id = R.id.secondInput;
+                        var secondInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                         if (secondInput != null) {
-                            id = Ids.secondInputLayout;
-                            var secondInputLayout = (TextInputLayout) ViewBindings.a(rootView, id);
+                            id = R.id.secondInputLayout;
+                            var secondInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                             if (secondInputLayout != null) {
-                                id = Ids.thirdInput;
-                                var thirdInput = (TextInputEditText) ViewBindings.a(rootView, id);
+                                id = R.id.thirdInput;
+                                var thirdInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                 if (thirdInput != null) {
-                                    id = Ids.thirdInputLayout;
-                                    var thirdInputLayout = (TextInputLayout) ViewBindings.a(rootView, id);
+                                    id = R.id.thirdInputLayout;
+                                    var thirdInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                     // All seven lookups must be non-null before the root is cast
                                     // to NestedScrollView. A root of another type throws a
                                     // ClassCastException instead of producing the message below.
@@ -122,8 +121,8 @@ public final class DiaSourceFromBinding implements ViewBinding {
             }
         }
         // The id becomes a package:type/entry resource name for the message. Execution reaches
-        // return null only if Failures.fail returns.
-        Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // return null only if ErrorHelper.fail returns.
+        ErrorHelper.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

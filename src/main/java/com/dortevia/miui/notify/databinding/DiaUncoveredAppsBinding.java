@@ -1,5 +1,5 @@
 /*
- * Binds the Layouts.diaUncoveredApps layout, whose root is itself the RecyclerView. No child
+ * Binds the R.layout.dia_uncovered_apps layout, whose root is itself the RecyclerView. No child
  * lookups are made, so rootView and appsList hold the same object.
  */
 package com.dortevia.miui.notify.databinding;
@@ -9,10 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.Failures;
-import unnamed.ViewBinding;
-import unnamed.Layouts;
+import com.dortevia.miui.notify.R;
+
+import unnamed.ErrorHelper;
 
 public final class DiaUncoveredAppsBinding implements ViewBinding {
     public final RecyclerView rootView;
@@ -34,7 +36,7 @@ public final class DiaUncoveredAppsBinding implements ViewBinding {
     }
 
     public static DiaUncoveredAppsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        var root = inflater.inflate(Layouts.diaUncoveredApps, parent, false);
+        var root = inflater.inflate(R.layout.dia_uncovered_apps, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
@@ -51,8 +53,8 @@ public final class DiaUncoveredAppsBinding implements ViewBinding {
             return new DiaUncoveredAppsBinding(appsList, appsList);
         }
         // A null root reaches here. The message is the parameter name, and null is returned if
-        // Failures.fail returns.
-        Failures.fail("rootView");
+        // ErrorHelper.fail returns.
+        ErrorHelper.fail("rootView");
         return null;
     }
 }

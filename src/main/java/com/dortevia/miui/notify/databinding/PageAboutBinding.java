@@ -1,9 +1,9 @@
 /*
- * Binds the Layouts.pageAbout layout: a NestedScrollView root holding seventeen LinearLayouts and
+ * Binds the R.layout.page_about layout: a NestedScrollView root holding seventeen LinearLayouts and
  * two ImageViews. The inflate overloads create the root and pass it to bind. bind fetches all
  * nineteen views by id in one nested chain, where each lookup runs only after the previous one was
  * non-null. Success builds the binding with every field non-null. The first null stops the chain
- * and reports that single id through Failures.fail.
+ * and reports that single id through ErrorHelper.fail.
  */
 package com.dortevia.miui.notify.databinding;
 
@@ -14,12 +14,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import unnamed.Ids;
-import unnamed.Failures;
-import unnamed.ViewBinding;
-import unnamed.Layouts;
-import unnamed.ViewBindings;
+import com.dortevia.miui.notify.R;
+
+import unnamed.ErrorHelper;
 
 public final class PageAboutBinding implements ViewBinding {
     /**
@@ -113,7 +113,7 @@ public final class PageAboutBinding implements ViewBinding {
     public static PageAboutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so the result is the root itself and bind can cast it. parent,
         // when non-null, only supplies LayoutParams.
-        var root = inflater.inflate(Layouts.pageAbout, parent, false);
+        var root = inflater.inflate(R.layout.page_about, parent, false);
         // Attaching happens before bind, so if bind then fails, the view has already been added to
         // parent. parent must be non-null when attachToParent is true, or this throws a
         // NullPointerException.
@@ -128,69 +128,69 @@ public final class PageAboutBinding implements ViewBinding {
         missingId:
         {
             // For example, if section1 through section5 are found but section6 is not, id holds
-            // Ids.section6. The remaining thirteen lookups never run.
-            id = Ids.section1;
-            var section1 = (LinearLayout) ViewBindings.a(rootView, id);
+            // R.id.section6. The remaining thirteen lookups never run.
+            id = R.id.section1;
+            var section1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (section1 != null) {
-                id = Ids.section2;
-                var section2 = (LinearLayout) ViewBindings.a(rootView, id);
+                id = R.id.section2;
+                var section2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (section2 != null) {
-                    id = Ids.section3;
-                    var section3 = (LinearLayout) ViewBindings.a(rootView, id);
+                    id = R.id.section3;
+                    var section3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (section3 != null) {
-                        id = Ids.section4;
-                        var section4 = (LinearLayout) ViewBindings.a(rootView, id);
+                        id = R.id.section4;
+                        var section4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (section4 != null) {
-                            id = Ids.section5;
-                            var section5 = (LinearLayout) ViewBindings.a(rootView, id);
+                            id = R.id.section5;
+                            var section5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (section5 != null) {
-                                id = Ids.section6;
-                                var section6 = (LinearLayout) ViewBindings.a(rootView, id);
+                                id = R.id.section6;
+                                var section6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (section6 != null) {
-                                    id = Ids.section7;
-                                    var section7 = (LinearLayout) ViewBindings.a(rootView, id);
+                                    id = R.id.section7;
+                                    var section7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (section7 != null) {
-                                        id = Ids.logoImage;
+                                        id = R.id.logoImage;
                                         // Cast to ImageView. If the view with this id is another
                                         // type, the cast throws a ClassCastException, which never
                                         // reaches the failure message.
-                                        var logoImage = (ImageView) ViewBindings.a(rootView, id);
+                                        var logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (logoImage != null) {
-                                            id = Ids.section8;
-                                            var section8 = (LinearLayout) ViewBindings.a(rootView, id);
+                                            id = R.id.section8;
+                                            var section8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (section8 != null) {
-                                                id = Ids.section9;
-                                                var section9 = (LinearLayout) ViewBindings.a(rootView, id);
+                                                id = R.id.section9;
+                                                var section9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (section9 != null) {
-                                                    id = Ids.section10;
-                                                    var section10 = (LinearLayout) ViewBindings.a(rootView, id);
+                                                    id = R.id.section10;
+                                                    var section10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (section10 != null) {
-                                                        id = Ids.section11;
-                                                        var section11 = (LinearLayout) ViewBindings.a(rootView, id);
+                                                        id = R.id.section11;
+                                                        var section11 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (section11 != null) {
-                                                            id = Ids.section12;
-                                                            var section12 = (LinearLayout) ViewBindings.a(rootView, id);
+                                                            id = R.id.section12;
+                                                            var section12 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (section12 != null) {
-                                                                id = Ids.iconImage;
+                                                                id = R.id.iconImage;
                                                                 // The second ImageView, checked after section12.
                                                                 // Failure here means all fourteen earlier views were
                                                                 // found.
-                                                                var iconImage = (ImageView) ViewBindings.a(rootView, id);
+                                                                var iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (iconImage != null) {
-                                                                    id = Ids.section13;
-                                                                    var section13 = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                    id = R.id.section13;
+                                                                    var section13 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (section13 != null) {
-                                                                        id = Ids.section14;
-                                                                        var section14 = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                        id = R.id.section14;
+                                                                        var section14 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (section14 != null) {
-                                                                            id = Ids.section15;
-                                                                            var section15 = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                            id = R.id.section15;
+                                                                            var section15 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (section15 != null) {
-                                                                                id = Ids.section16;
-                                                                                var section16 = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                                id = R.id.section16;
+                                                                                var section16 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (section16 != null) {
-                                                                                    id = Ids.section17;
-                                                                                    var section17 = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                                    id = R.id.section17;
+                                                                                    var section17 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                     // Only with all nineteen views non-null is rootView
                                                                                     // cast and the binding built. A root that is not a
                                                                                     // NestedScrollView throws a ClassCastException at
@@ -216,9 +216,9 @@ public final class PageAboutBinding implements ViewBinding {
                 }
             }
         }
-        // getResourceName gives the package:type/entry name of the failing id. If Failures.fail
+        // getResourceName gives the package:type/entry name of the failing id. If ErrorHelper.fail
         // returns normally, null is returned to the caller.
-        Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorHelper.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Binds the Layouts.pageConfig layout: a NestedScrollView root holding twelve AppSwitches, seven
+ * Binds the R.layout.page_config layout: a NestedScrollView root holding twelve AppSwitches, seven
  * LinearLayouts, eight TextViews and three AppCompatSeekBars. The inflate overloads produce the
  * root and pass it to bind. bind fetches all thirty views by id in one nested chain, with each
  * lookup made only after the previous one was non-null. Only a full match yields a binding whose
  * fields are all non-null. Otherwise the first null stops the chain, and its id is reported
- * through Failures.fail.
+ * through ErrorHelper.fail.
  */
 package com.dortevia.miui.notify.databinding;
 
@@ -16,14 +16,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dortevia.miui.notify.R;
 import com.dortevia.miui.notify.ui.widget.AppSwitch;
 
-import unnamed.Ids;
-import unnamed.Failures;
-import unnamed.ViewBinding;
-import unnamed.Layouts;
-import unnamed.ViewBindings;
+import unnamed.ErrorHelper;
 
 public final class PageConfigBinding implements ViewBinding {
     /**
@@ -158,7 +157,7 @@ public final class PageConfigBinding implements ViewBinding {
     public static PageConfigBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so the returned view is the inflated root, which bind then casts.
         // A non-null parent only supplies LayoutParams.
-        var root = inflater.inflate(Layouts.pageConfig, parent, false);
+        var root = inflater.inflate(R.layout.page_config, parent, false);
         // Runs before bind, so a root that fails binding has already joined parent. When
         // attachToParent is true, parent must be non-null, or this call throws a
         // NullPointerException.
@@ -173,113 +172,113 @@ public final class PageConfigBinding implements ViewBinding {
         missingId:
         {
             // A chain of thirty lookups. For example, if switch1 through switch4 and layout2 are
-            // found but switch5 is not, id holds Ids.switch5 and the last twenty-four lookups are
+            // found but switch5 is not, id holds R.id.switch5 and the last twenty-four lookups are
             // skipped.
-            id = Ids.switch1;
-            var switch1 = (AppSwitch) ViewBindings.a(rootView, id);
+            id = R.id.switch1;
+            var switch1 = (AppSwitch) ViewBindings.findChildViewById(rootView, id);
             if (switch1 != null) {
-                id = Ids.layout1;
-                var layout1 = (LinearLayout) ViewBindings.a(rootView, id);
+                id = R.id.layout1;
+                var layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (layout1 != null) {
-                    id = Ids.switch2;
-                    var switch2 = (AppSwitch) ViewBindings.a(rootView, id);
+                    id = R.id.switch2;
+                    var switch2 = (AppSwitch) ViewBindings.findChildViewById(rootView, id);
                     if (switch2 != null) {
-                        id = Ids.switch3;
-                        var switch3 = (AppSwitch) ViewBindings.a(rootView, id);
+                        id = R.id.switch3;
+                        var switch3 = (AppSwitch) ViewBindings.findChildViewById(rootView, id);
                         if (switch3 != null) {
-                            id = Ids.switch4;
-                            var switch4 = (AppSwitch) ViewBindings.a(rootView, id);
+                            id = R.id.switch4;
+                            var switch4 = (AppSwitch) ViewBindings.findChildViewById(rootView, id);
                             if (switch4 != null) {
-                                id = Ids.layout2;
-                                var layout2 = (LinearLayout) ViewBindings.a(rootView, id);
+                                id = R.id.layout2;
+                                var layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (layout2 != null) {
-                                    id = Ids.switch5;
-                                    var switch5 = (AppSwitch) ViewBindings.a(rootView, id);
+                                    id = R.id.switch5;
+                                    var switch5 = (AppSwitch) ViewBindings.findChildViewById(rootView, id);
                                     if (switch5 != null) {
-                                        id = Ids.text1;
-                                        var text1 = (TextView) ViewBindings.a(rootView, id);
+                                        id = R.id.text1;
+                                        var text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (text1 != null) {
-                                            id = Ids.switch6;
-                                            var switch6 = (AppSwitch) ViewBindings.a(rootView, id);
+                                            id = R.id.switch6;
+                                            var switch6 = (AppSwitch) ViewBindings.findChildViewById(rootView, id);
                                             if (switch6 != null) {
-                                                id = Ids.layout3;
-                                                var layout3 = (LinearLayout) ViewBindings.a(rootView, id);
+                                                id = R.id.layout3;
+                                                var layout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (layout3 != null) {
-                                                    id = Ids.seekBar1;
+                                                    id = R.id.seekBar1;
                                                     // The first AppCompatSeekBar cast. If the view under
                                                     // this id is a different class, a ClassCastException
                                                     // is thrown instead of reaching the failure message
                                                     // below.
-                                                    var seekBar1 = (AppCompatSeekBar) ViewBindings.a(rootView, id);
+                                                    var seekBar1 = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
                                                     if (seekBar1 != null) {
-                                                        id = Ids.text2;
-                                                        var text2 = (TextView) ViewBindings.a(rootView, id);
+                                                        id = R.id.text2;
+                                                        var text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (text2 != null) {
-                                                            id = Ids.switch7;
-                                                            var switch7 = (AppSwitch) ViewBindings.a(rootView, id);
+                                                            id = R.id.switch7;
+                                                            var switch7 = (AppSwitch) ViewBindings.findChildViewById(rootView, id);
                                                             if (switch7 != null) {
-                                                                id = Ids.layout4;
-                                                                var layout4 = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                id = R.id.layout4;
+                                                                var layout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (layout4 != null) {
-                                                                    id = Ids.switch8;
-                                                                    var switch8 = (AppSwitch) ViewBindings.a(rootView, id);
+                                                                    id = R.id.switch8;
+                                                                    var switch8 = (AppSwitch) ViewBindings.findChildViewById(rootView, id);
                                                                     if (switch8 != null) {
-                                                                        id = Ids.switch9;
-                                                                        var switch9 = (AppSwitch) ViewBindings.a(rootView, id);
+                                                                        id = R.id.switch9;
+                                                                        var switch9 = (AppSwitch) ViewBindings.findChildViewById(rootView, id);
                                                                         if (switch9 != null) {
-                                                                            id = Ids.layout5;
-                                                                            var layout5 = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                            id = R.id.layout5;
+                                                                            var layout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (layout5 != null) {
-                                                                                id = Ids.switch10;
-                                                                                var switch10 = (AppSwitch) ViewBindings.a(rootView, id);
+                                                                                id = R.id.switch10;
+                                                                                var switch10 = (AppSwitch) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (switch10 != null) {
-                                                                                    id = Ids.seekBar2;
+                                                                                    id = R.id.seekBar2;
                                                                                     // The second seek bar, reached only after all
                                                                                     // eighteen earlier views were found.
-                                                                                    var seekBar2 = (AppCompatSeekBar) ViewBindings.a(rootView, id);
+                                                                                    var seekBar2 = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (seekBar2 != null) {
-                                                                                        id = Ids.text3;
-                                                                                        var text3 = (TextView) ViewBindings.a(rootView, id);
+                                                                                        id = R.id.text3;
+                                                                                        var text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (text3 != null) {
-                                                                                            id = Ids.text4;
+                                                                                            id = R.id.text4;
                                                                                             // text3 and text4 are looked up back to back. If
                                                                                             // both are absent, the message names text3, because
                                                                                             // the chain stops at the first null.
-                                                                                            var text4 = (TextView) ViewBindings.a(rootView, id);
+                                                                                            var text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (text4 != null) {
-                                                                                                id = Ids.layout6;
-                                                                                                var layout6 = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                                                id = R.id.layout6;
+                                                                                                var layout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (layout6 != null) {
                                                                                                     // layout6 and layout7 are likewise consecutive. A
                                                                                                     // missing layout7 means every view up to and
                                                                                                     // including layout6 was present.
-                                                                                                    id = Ids.layout7;
-                                                                                                    var layout7 = (LinearLayout) ViewBindings.a(rootView, id);
+                                                                                                    id = R.id.layout7;
+                                                                                                    var layout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (layout7 != null) {
-                                                                                                        id = Ids.switch11;
-                                                                                                        var switch11 = (AppSwitch) ViewBindings.a(rootView, id);
+                                                                                                        id = R.id.switch11;
+                                                                                                        var switch11 = (AppSwitch) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (switch11 != null) {
-                                                                                                            id = Ids.text5;
-                                                                                                            var text5 = (TextView) ViewBindings.a(rootView, id);
+                                                                                                            id = R.id.text5;
+                                                                                                            var text5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (text5 != null) {
-                                                                                                                id = Ids.seekBar3;
+                                                                                                                id = R.id.seekBar3;
                                                                                                                 // The third seek bar. Its cast can also throw a
                                                                                                                 // ClassCastException, separate from the null path.
-                                                                                                                var seekBar3 = (AppCompatSeekBar) ViewBindings.a(rootView, id);
+                                                                                                                var seekBar3 = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (seekBar3 != null) {
-                                                                                                                    id = Ids.text6;
-                                                                                                                    var text6 = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                    id = R.id.text6;
+                                                                                                                    var text6 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (text6 != null) {
-                                                                                                                        id = Ids.switch12;
-                                                                                                                        var switch12 = (AppSwitch) ViewBindings.a(rootView, id);
+                                                                                                                        id = R.id.switch12;
+                                                                                                                        var switch12 = (AppSwitch) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (switch12 != null) {
-                                                                                                                            id = Ids.text7;
-                                                                                                                            var text7 = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                            id = R.id.text7;
+                                                                                                                            var text7 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (text7 != null) {
-                                                                                                                                id = Ids.text8;
+                                                                                                                                id = R.id.text8;
                                                                                                                                 // The last lookup. Reaching it means the twenty-nine
                                                                                                                                 // views before it are non-null.
-                                                                                                                                var text8 = (TextView) ViewBindings.a(rootView, id);
+                                                                                                                                var text8 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 // Only with all thirty lookups non-null is rootView
                                                                                                                                 // cast to NestedScrollView. A root of another type
                                                                                                                                 // passes every lookup and then throws a
@@ -317,8 +316,8 @@ public final class PageConfigBinding implements ViewBinding {
             }
         }
         // getResourceName turns the stopping id into its package:type/entry name for the message.
-        // If Failures.fail returns normally, the method ends by returning null.
-        Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // If ErrorHelper.fail returns normally, the method ends by returning null.
+        ErrorHelper.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

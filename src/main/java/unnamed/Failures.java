@@ -1,7 +1,0 @@
-/*
- * ErrorHelper under the name some bindings use.
- */
-package unnamed;
-
-public final class Failures extends ErrorHelper {
-}

@@ -1,7 +1,0 @@
-/*
- * ViewBindingBase under the name some bindings use.
- */
-package unnamed;
-
-public interface ViewBinding extends ViewBindingBase {
-}
