@@ -1,12 +1,13 @@
 /*
- * On creation, runs the base application setup first, then passes -1 to
- * NightModeDelegate.setDefaultNightMode and hands this instance to AppData.INSTANCE.init.
+ * On creation, runs the base application setup first, then sets AppCompat's night mode to follow
+ * the system and hands this instance to AppData.INSTANCE.init.
  */
 package com.dortevia.miui.notify.application;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import unnamed.AppData;
 import unnamed.BaseApplication;
-import unnamed.NightModeDelegate;
 
 /**
  * 应用实例
@@ -16,7 +17,7 @@ public final class MNNApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        NightModeDelegate.setDefaultNightMode(-1);
-        AppData.INSTANCE.init(MNNApplication.this);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        AppData.INSTANCE.init(this);
     }
 }
