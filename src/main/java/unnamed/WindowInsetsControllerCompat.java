@@ -11,6 +11,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 
 public final class WindowInsetsControllerCompat {
    /**
@@ -25,9 +26,9 @@ public final class WindowInsetsControllerCompat {
     */
    public WindowInsetsControllerCompat(Window window, View insetsSourceView) {
       KeyboardController controllerLayoutInsetsHelper = new KeyboardController(insetsSourceView);
-      if (Build.VERSION.SDK_INT >= 35) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
          this.controllerImpl = new WindowInsetsControllerCompat.ImplApi35(window, this, controllerLayoutInsetsHelper);
-      } else if (Build.VERSION.SDK_INT >= 30) {
+      } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          this.controllerImpl = new WindowInsetsControllerCompat.ImplApi30(window, this, controllerLayoutInsetsHelper);
       } else {
          this.controllerImpl = new WindowInsetsControllerCompat.ImplApi23(window, controllerLayoutInsetsHelper);
@@ -39,7 +40,7 @@ public final class WindowInsetsControllerCompat {
     * and behavior calls to the given controller; the helper wraps that same controller.
     */
    public WindowInsetsControllerCompat(WindowInsetsController insetsController) {
-      if (Build.VERSION.SDK_INT >= 35) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
          this.controllerImpl = new WindowInsetsControllerCompat.ImplApi35(insetsController, this, new KeyboardController(insetsController));
       } else {
          this.controllerImpl = new WindowInsetsControllerCompat.ImplApi30(insetsController, this, new KeyboardController(insetsController));
@@ -100,7 +101,8 @@ public final class WindowInsetsControllerCompat {
 
    /**
     * Used below SDK 30. It takes status-bar appearance and all flag handling from ImplApi26 and
-    * ImplBase, and adds navigation-bar appearance through bit 16 of the decor view's visibility.
+    * ImplBase, and adds navigation-bar appearance through SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR of the decor view's
+    * visibility.
     */
    public static class ImplApi23 extends WindowInsetsControllerCompat.ImplApi26 {
       public ImplApi23(Window window, KeyboardController translator) {
@@ -109,27 +111,27 @@ public final class WindowInsetsControllerCompat {
 
       @Override
       public boolean isAppearanceLightNavigationBars() {
-         return (this.window.getDecorView().getSystemUiVisibility() & 16) != 0;
+         return (this.window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR) != 0;
       }
 
       @Override
       public void setAppearanceLightNavigationBars(boolean isLight) {
          // Turning this on takes three steps in order: one window flag is cleared, another is
-         // added, then bit 16 is set. Turning it off only clears bit 16 and leaves both window
-         // flags as they are.
+         // added, then the light flag is set. Turning it off only clears the light flag and leaves
+         // both window flags as they are.
          if (isLight) {
-            this.clearWindowFlags(134217728);
-            this.addWindowFlags(Integer.MIN_VALUE);
-            this.addSystemUiFlags(16);
+            this.clearWindowFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            this.addWindowFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            this.addSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
          } else {
-            this.clearSystemUiFlags(16);
+            this.clearSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
          }
       }
    }
 
    /**
-    * Status-bar appearance for the legacy path, tested and set through bit 0x2000 (8192) of the
-    * decor view's visibility.
+    * Status-bar appearance for the legacy path, tested and set through SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    * of the decor view's visibility.
     */
    public abstract static class ImplApi26 extends WindowInsetsControllerCompat.ImplBase {
       public ImplApi26(Window window, KeyboardController translator) {
@@ -138,19 +140,19 @@ public final class WindowInsetsControllerCompat {
 
       @Override
       public boolean isAppearanceLightStatusBars() {
-         return (this.window.getDecorView().getSystemUiVisibility() & 0x2000) != 0;
+         return (this.window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0;
       }
 
       @Override
       public void setAppearanceLightStatusBars(boolean isLight) {
-         // Follows the same three-step pattern as the navigation-bar setter, but clears window
-         // flag 67108864 and sets bit 8192; false only clears 8192.
+         // Follows the same three-step pattern as the navigation-bar setter, but clears
+         // FLAG_TRANSLUCENT_STATUS and sets the light status-bar flag; false only clears that flag.
          if (isLight) {
-            this.clearWindowFlags(67108864);
-            this.addWindowFlags(Integer.MIN_VALUE);
-            this.addSystemUiFlags(8192);
+            this.clearWindowFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            this.addWindowFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            this.addSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
          } else {
-            this.clearSystemUiFlags(8192);
+            this.clearSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
          }
       }
    }
@@ -196,7 +198,7 @@ public final class WindowInsetsControllerCompat {
       /**
        * When a window exists, legacyAppearance is tested against the decor view's visibility;
        * otherwise appearance is tested against the controller's appearance. The two masks differ
-       * for status bars (8192 versus 8) and match for navigation bars (16).
+       * for status bars and match in value for navigation bars.
        */
       public final boolean hasSystemUiFlag(int legacyAppearance, int appearance) {
          if (this.window != null) {
@@ -209,22 +211,26 @@ public final class WindowInsetsControllerCompat {
 
       @Override
       public boolean isAppearanceLightNavigationBars() {
-         return this.hasSystemUiFlag(16, 16);
+         return this.hasSystemUiFlag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR,
+               WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
       }
 
       @Override
       public boolean isAppearanceLightStatusBars() {
-         return this.hasSystemUiFlag(8192, 8);
+         return this.hasSystemUiFlag(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,
+               WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
       }
 
       @Override
       public void setAppearanceLightNavigationBars(boolean isLight) {
-         this.setSystemUiFlag(isLight, 16, 16);
+         this.setSystemUiFlag(isLight, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR,
+               WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
       }
 
       @Override
       public void setAppearanceLightStatusBars(boolean isLight) {
-         this.setSystemUiFlag(isLight, 8192, 8);
+         this.setSystemUiFlag(isLight, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,
+               WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
       }
 
       /**
@@ -257,18 +263,18 @@ public final class WindowInsetsControllerCompat {
             // recorded even for values the switch ignores.
             this.window.getDecorView().setTag(356039078, Integer.valueOf(behavior));
             switch(behavior) {
-            // 0 clears both bits of 6144 (2048 and 4096). 1 and 2 each set one of those bits and
-            // clear the other, so this method never leaves both set.
+            // 0 clears both immersive flags. 1 and 2 each set one of them and clear the other, so
+            // this method never leaves both set.
             case 0:
-               this.clearSystemUiFlags(6144);
+               this.clearSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                break;
             case 1:
-               this.clearSystemUiFlags(4096);
-               this.addSystemUiFlags(2048);
+               this.clearSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+               this.addSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE);
                break;
             case 2:
-               this.clearSystemUiFlags(2048);
-               this.addSystemUiFlags(4096);
+               this.clearSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE);
+               this.addSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                break;
             default:
                return;
@@ -322,8 +328,7 @@ public final class WindowInsetsControllerCompat {
    }
 
    /**
-    * Reads and writes bar appearance only through the controller, ignoring any kept window: 16 for
-    * navigation bars, 8 for status bars.
+    * Reads and writes bar appearance only through the controller, ignoring any kept window.
     */
    public static class ImplApi35 extends WindowInsetsControllerCompat.ImplApi30Base {
       public ImplApi35(WindowInsetsController insetsController, WindowInsetsControllerCompat compat, KeyboardController helper) {
@@ -336,22 +341,24 @@ public final class WindowInsetsControllerCompat {
 
       @Override
       public boolean isAppearanceLightNavigationBars() {
-         return (this.controller.getSystemBarsAppearance() & 16) != 0;
+         return (this.controller.getSystemBarsAppearance() & WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS) != 0;
       }
 
       @Override
       public boolean isAppearanceLightStatusBars() {
-         return (this.controller.getSystemBarsAppearance() & 8) != 0;
+         return (this.controller.getSystemBarsAppearance() & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0;
       }
 
       @Override
       public void setAppearanceLightNavigationBars(boolean isLight) {
-         this.controller.setSystemBarsAppearance(isLight ? 16 : 0, 16);
+         this.controller.setSystemBarsAppearance(isLight ? WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS : 0,
+               WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
       }
 
       @Override
       public void setAppearanceLightStatusBars(boolean isLight) {
-         this.controller.setSystemBarsAppearance(isLight ? 8 : 0, 8);
+         this.controller.setSystemBarsAppearance(isLight ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0,
+               WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
       }
    }
 
@@ -377,16 +384,16 @@ public final class WindowInsetsControllerCompat {
       }
 
       /**
-       * Only types 1, 2 and 8 have an effect: 1 adds visibility bit 4, 2 adds bit 2, and 8 hides
-       * through the helper.
+       * Only types 1, 2 and 8 have an effect: 1 adds SYSTEM_UI_FLAG_FULLSCREEN, 2 adds
+       * SYSTEM_UI_FLAG_HIDE_NAVIGATION, and 8 hides through the helper.
        */
       public final void applySingleFlag(int type) {
          switch(type) {
          case 1:
-            this.addSystemUiFlags(4);
+            this.addSystemUiFlags(View.SYSTEM_UI_FLAG_FULLSCREEN);
             break;
          case 2:
-            this.addSystemUiFlags(2);
+            this.addSystemUiFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             break;
          case 8:
             viewHelper.hide();
@@ -402,15 +409,15 @@ public final class WindowInsetsControllerCompat {
          this.window.getDecorView().setTag(356039078, Integer.valueOf(behavior));
          switch(behavior) {
          case 0:
-            this.clearSystemUiFlags(6144);
+            this.clearSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             break;
          case 1:
-            this.clearSystemUiFlags(4096);
-            this.addSystemUiFlags(2048);
+            this.clearSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+            this.addSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE);
             break;
          case 2:
-            this.clearSystemUiFlags(2048);
-            this.addSystemUiFlags(4096);
+            this.clearSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE);
+            this.addSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             break;
          default:
             return;
@@ -429,16 +436,16 @@ public final class WindowInsetsControllerCompat {
       }
 
       /**
-       * Reverses applySingleFlag; type 1 also clears window flag 1024, which hide never sets.
+       * Reverses applySingleFlag; type 1 also clears FLAG_FULLSCREEN, which hide never sets.
        */
       public final void clearSingleFlag(int type) {
          switch(type) {
          case 1:
-            this.clearSystemUiFlags(4);
-            this.clearWindowFlags(1024);
+            this.clearSystemUiFlags(View.SYSTEM_UI_FLAG_FULLSCREEN);
+            this.clearWindowFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             break;
          case 2:
-            this.clearSystemUiFlags(2);
+            this.clearSystemUiFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             break;
          case 8:
             viewHelper.show();
