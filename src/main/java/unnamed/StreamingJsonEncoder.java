@@ -83,13 +83,13 @@ public final class StreamingJsonEncoder extends AbstractEncoder implements Value
         }
         // Written just after the opening token, so the discriminator is the first entry of the
         // object; clearing both fields makes sure it is written only once.
-        String str = this.pendingName;
-        if (str != null) {
-            String last = this.pendingValue;
-            if (last == null) {
-                last = encodingContext.getSerialName();
+        String name = this.pendingName;
+        if (name != null) {
+            String value = this.pendingValue;
+            if (value == null) {
+                value = encodingContext.getSerialName();
             }
-            writeEntry(str, last);
+            writeEntry(name, value);
             this.pendingName = null;
             this.pendingValue = null;
         }
@@ -134,19 +134,18 @@ public final class StreamingJsonEncoder extends AbstractEncoder implements Value
     }
 
     @Override
-    public void encodeNullableElement(EncodingContext encodingContext, int index, Serializer serializer, Object obj) {
+    public void encodeNullableElement(EncodingContext encodingContext, int index, Serializer serializer, Object value) {
         // Null elements are dropped unless explicit nulls are configured; non-null elements always
         // go through the base class.
-        if (obj != null || this.configuration.writesExplicitNulls()) {
-            super.encodeNullableElement(encodingContext, index, serializer, obj);
+        if (value != null || this.configuration.writesExplicitNulls()) {
+            super.encodeNullableElement(encodingContext, index, serializer, value);
         }
     }
 
     @Override
     public void encodeByte(byte value) {
         if (this.quoteValues) {
-            // Widening to int makes String.valueOf produce the number's digits, not a char.
-            encodeString(String.valueOf((int) value));
+            encodeString(String.valueOf(value));
         } else {
             this.writer.printByte(value);
         }
@@ -209,22 +208,18 @@ public final class StreamingJsonEncoder extends AbstractEncoder implements Value
         // and the current one is reused if it already is one; passing null encoders keeps this
         // temporary encoder out of the cache.
         if (InlineDescriptors.isUnsignedNumber(encodingContext)) {
-            JsonWriter jsonWriter = this.writer;
-            if (jsonWriter instanceof UnsignedJsonWriter) {
-                target = jsonWriter;
+            if (this.writer instanceof UnsignedJsonWriter) {
+                target = this.writer;
             } else {
-                JsonOutput output = this.writer.output;
-                target = new UnsignedJsonWriter(output, this.quoteValues);
+                target = new UnsignedJsonWriter(this.writer.output, this.quoteValues);
             }
             return new StreamingJsonEncoder(target, getJson(), this.mode, null);
         }
         if (InlineDescriptors.isUnquotedLiteral(encodingContext)) {
-            JsonWriter jsonWriter2 = this.writer;
-            if (jsonWriter2 instanceof UnquotedJsonWriter) {
-                target = jsonWriter2;
+            if (this.writer instanceof UnquotedJsonWriter) {
+                target = this.writer;
             } else {
-                JsonOutput output2 = this.writer.output;
-                target = new UnquotedJsonWriter(output2, this.quoteValues);
+                target = new UnquotedJsonWriter(this.writer.output, this.quoteValues);
             }
             return new StreamingJsonEncoder(target, getJson(), this.mode, null);
         }
@@ -246,35 +241,34 @@ public final class StreamingJsonEncoder extends AbstractEncoder implements Value
                 return;
             }
             DiscriminatorMode discriminatorMode = getJson().getSettings().getDiscriminatorMode();
-            String str;
+            String discriminatorName;
             // NONE and POLYMORPHIC add nothing here; ALL_JSON_OBJECTS adds a discriminator only
             // for class and object kinds.
             switch (discriminatorMode) {
                 case NONE:
                 case POLYMORPHIC:
-                    str = null;
+                    discriminatorName = null;
                     break;
                 case ALL_JSON_OBJECTS: {
                     DescriptorKind kind = serializer.getDescriptor().getKind();
                     if (!Intrinsics.areEqual(kind, StructureKind.ClassKind.INSTANCE)
                             && !Intrinsics.areEqual(kind, StructureKind.ObjectKind.INSTANCE)) {
-                        str = null;
+                        discriminatorName = null;
                         break;
                     }
-                    str = PolymorphicSupport.discriminatorName(serializer.getDescriptor(), getJson());
+                    discriminatorName = PolymorphicSupport.discriminatorName(serializer.getDescriptor(), getJson());
                     break;
                 }
                 default:
                     throw new UnexpectedBranchException();
             }
-            if (str != null) {
+            if (discriminatorName != null) {
                 // The name collision and kind checks run before the discriminator is stored, so a
                 // failed check leaves no pending entry.
-                PolymorphicSupport.checkCollision(getJson(), serializer, serializer, str);
+                PolymorphicSupport.checkCollision(getJson(), serializer, serializer, discriminatorName);
                 PolymorphicSupport.checkKind(serializer.getDescriptor().getKind());
-                String b = serializer.getDescriptor().getSerialName();
-                this.pendingName = str;
-                this.pendingValue = b;
+                this.pendingName = discriminatorName;
+                this.pendingValue = serializer.getDescriptor().getSerialName();
             }
             serializer.serialize(this, value);
         } catch (SerializationFailure failure) {
@@ -282,27 +276,26 @@ public final class StreamingJsonEncoder extends AbstractEncoder implements Value
         } catch (Exception e) {
             String message = e.getMessage();
             String serialName = serializer.getDescriptor().getSerialName();
-            String str2 = "Serialization ";
+            String subject = "Serialization ";
             if (!StringChecks.isBlank(serialName)) {
-                str2 = "Serialization of '" + serialName + "' ";
+                subject = "Serialization of '" + serialName + "' ";
             }
-            String str3 = str2 + "failed because of ";
             if (message == null) {
                 message = "an exception";
             } else {
                 message = "'" + message + "' exception";
             }
-            String str4 = str3 + message + " in the encoder";
-            throw new JsonEncodingFailure(str4, serialName, null, e, 4, null);
+            throw new JsonEncodingFailure(subject + "failed because of " + message + " in the encoder", serialName,
+                    null, e, 4, null);
         }
     }
 
     @Override
-    public void encodeShort(short s) {
+    public void encodeShort(short value) {
         if (this.quoteValues) {
-            encodeString(String.valueOf((int) s));
+            encodeString(String.valueOf(value));
         } else {
-            this.writer.printShort(s);
+            this.writer.printShort(value);
         }
     }
 
