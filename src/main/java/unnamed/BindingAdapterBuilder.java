@@ -83,7 +83,7 @@ public final class BindingAdapterBuilder {
       }
 
       if ((mask & 4) != 0) {
-         action = (binding, entity, bindingContext) -> bindView$lambda$0(binding, entity, (BindingContext) bindingContext);
+         action = (binding, entity, bindingContext) -> bindNothing(binding, entity, (BindingContext) bindingContext);
       }
 
       return builder.bindItemView(layout, viewType, action);
@@ -96,7 +96,7 @@ public final class BindingAdapterBuilder {
 
    public final BindingAdapterBuilder bindItemView(ItemLayout layout, int viewType, BindAction action) {
       // The wrapped action is skipped for a null entity, which is logged instead of bound.
-      return this.addItemView(layout, viewType, (binding, entity, bindingContext) -> bindView$lambda$2(action, binding, entity, (BindingContext) bindingContext));
+      return this.addItemView(layout, viewType, (binding, entity, bindingContext) -> bindNonNullEntity(action, binding, entity, (BindingContext) bindingContext));
    }
 
    // -477 is the header view type, -949 the footer view type
@@ -295,7 +295,7 @@ public final class BindingAdapterBuilder {
       // Bit 4 of mask installs a payload provider that returns null for every pair, and bit 8
       // turns move detection on.
       if ((mask & 4) != 0) {
-         payloadProvider = BindingAdapterBuilder::itemPayloadProvider$lambda$5;
+         payloadProvider = BindingAdapterBuilder::noPayload;
       }
 
       if ((mask & 8) != 0) {
@@ -372,11 +372,11 @@ public final class BindingAdapterBuilder {
    /**
     * Default bind action used by bindItemView$default; it ignores all of its arguments.
     */
-   public static Unit bindView$lambda$0(Object binding, Object entity, BindingContext bindingContext) {
+   public static Unit bindNothing(Object binding, Object entity, BindingContext bindingContext) {
       return Unit.INSTANCE;
    }
 
-   public static Unit bindView$lambda$2(BindAction action, Object binding, Object entity, BindingContext bindingContext) {
+   public static Unit bindNonNullEntity(BindAction action, Object binding, Object entity, BindingContext bindingContext) {
       // A null entity is logged, and the action is not invoked.
       if (entity != null) {
          action.invoke(binding, entity, bindingContext);
@@ -388,11 +388,11 @@ public final class BindingAdapterBuilder {
    }
 
    public static Unit runBindCatching(BindingAdapterBuilder builder, BindAction action, Object binding, Object entity, BindingContext bindingContext) {
-      return addItemView$lambda$3(builder, action, binding, entity, bindingContext);
+      return invokeBindAction(builder, action, binding, entity, bindingContext);
    }
 
    // A ClassCastException from the bind action means the entity type does not match the declared one
-   public static final Unit addItemView$lambda$3(BindingAdapterBuilder builder, BindAction action, Object binding, Object entity, BindingContext bindingContext) {
+   public static final Unit invokeBindAction(BindingAdapterBuilder builder, BindAction action, Object binding, Object entity, BindingContext bindingContext) {
       Object result;
       // Any Throwable from the action is captured as a failed Outcome before it is inspected.
       try {
@@ -417,7 +417,7 @@ public final class BindingAdapterBuilder {
       return Unit.INSTANCE;
    }
 
-   public static Object itemPayloadProvider$lambda$5(Object oldItem, Object newItem) {
+   public static Object noPayload(Object oldItem, Object newItem) {
       // Default payload provider; it returns null for every pair of old and new items.
       return null;
    }
