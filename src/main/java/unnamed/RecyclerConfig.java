@@ -13,20 +13,20 @@ import com.torsazo.betterandroid.ui.component.adapter.recycler.layoutmanager.Lin
 
 public final class RecyclerConfig {
    public final RecyclerView.LayoutManager layoutManager;
-   public final RecyclerView.p itemDecoration;
+   public final RecyclerView.ItemDecoration itemDecoration;
    public static final RecyclerConfig.Companion Companion = new RecyclerConfig.Companion(null);
 
-   public RecyclerConfig(RecyclerView.LayoutManager layoutManager, RecyclerView.p itemDecoration) {
+   public RecyclerConfig(RecyclerView.LayoutManager layoutManager, RecyclerView.ItemDecoration itemDecoration) {
       super();
       this.layoutManager = layoutManager;
       this.itemDecoration = itemDecoration;
    }
 
-   public RecyclerConfig(RecyclerView.LayoutManager layoutManager, RecyclerView.p itemDecoration, ConstructorMarker constructorMarker) {
+   public RecyclerConfig(RecyclerView.LayoutManager layoutManager, RecyclerView.ItemDecoration itemDecoration, ConstructorMarker constructorMarker) {
       this(layoutManager, itemDecoration);
    }
 
-   public final RecyclerView.p getItemDecoration() {
+   public final RecyclerView.ItemDecoration getItemDecoration() {
       return this.itemDecoration;
    }
 
@@ -60,13 +60,13 @@ public final class RecyclerConfig {
          return Dimensions.toPx(10, context).intValue();
       }
 
-      public final RecyclerConfig create(RecyclerView.LayoutManager layoutManager, RecyclerView.p itemDecoration) {
+      public final RecyclerConfig create(RecyclerView.LayoutManager layoutManager, RecyclerView.ItemDecoration itemDecoration) {
          return new RecyclerConfig(layoutManager, itemDecoration, null);
       }
 
       public final RecyclerConfig createLinear(Context context, int spacing, boolean reverse) {
-         // reverse is passed straight to the layout manager, together with the fixed value 1.
-         LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, reverse);
+         // reverse is passed straight to the layout manager, which is always vertical.
+         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, reverse);
          return this.create(layoutManager, new SpacingDecoration(spacing));
       }
 
