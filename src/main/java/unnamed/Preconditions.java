@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Preconditions2 {
+public final class Preconditions {
   /** Throws an IllegalArgumentException whose message joins the given parts. */
   public static void fail(String constraint, Object field, Object field2, Object indexA, Object indexB) {
     throw new IllegalArgumentException(
