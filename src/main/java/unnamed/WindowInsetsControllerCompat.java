@@ -101,8 +101,7 @@ public final class WindowInsetsControllerCompat {
 
    /**
     * Used below SDK 30. It takes status-bar appearance and all flag handling from ImplApi26 and
-    * ImplBase, and adds navigation-bar appearance through SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR of the decor view's
-    * visibility.
+    * ImplBase, and adds navigation-bar appearance through bit 16 of the decor view's visibility.
     */
    public static class ImplApi23 extends WindowInsetsControllerCompat.ImplApi26 {
       public ImplApi23(Window window, KeyboardController translator) {
@@ -117,8 +116,8 @@ public final class WindowInsetsControllerCompat {
       @Override
       public void setAppearanceLightNavigationBars(boolean isLight) {
          // Turning this on takes three steps in order: one window flag is cleared, another is
-         // added, then the light flag is set. Turning it off only clears the light flag and leaves
-         // both window flags as they are.
+         // added, then bit 16 is set. Turning it off only clears bit 16 and leaves both window
+         // flags as they are.
          if (isLight) {
             this.clearWindowFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             this.addWindowFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -130,8 +129,8 @@ public final class WindowInsetsControllerCompat {
    }
 
    /**
-    * Status-bar appearance for the legacy path, tested and set through SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-    * of the decor view's visibility.
+    * Status-bar appearance for the legacy path, tested and set through bit 0x2000 (8192) of the
+    * decor view's visibility.
     */
    public abstract static class ImplApi26 extends WindowInsetsControllerCompat.ImplBase {
       public ImplApi26(Window window, KeyboardController translator) {
@@ -145,8 +144,8 @@ public final class WindowInsetsControllerCompat {
 
       @Override
       public void setAppearanceLightStatusBars(boolean isLight) {
-         // Follows the same three-step pattern as the navigation-bar setter, but clears
-         // FLAG_TRANSLUCENT_STATUS and sets the light status-bar flag; false only clears that flag.
+         // Follows the same three-step pattern as the navigation-bar setter, but clears window
+         // flag 67108864 and sets bit 8192; false only clears 8192.
          if (isLight) {
             this.clearWindowFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             this.addWindowFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -198,7 +197,7 @@ public final class WindowInsetsControllerCompat {
       /**
        * When a window exists, legacyAppearance is tested against the decor view's visibility;
        * otherwise appearance is tested against the controller's appearance. The two masks differ
-       * for status bars and match in value for navigation bars.
+       * for status bars (8192 versus 8) and match for navigation bars (16).
        */
       public final boolean hasSystemUiFlag(int legacyAppearance, int appearance) {
          if (this.window != null) {
@@ -263,8 +262,8 @@ public final class WindowInsetsControllerCompat {
             // recorded even for values the switch ignores.
             this.window.getDecorView().setTag(356039078, Integer.valueOf(behavior));
             switch(behavior) {
-            // 0 clears both immersive flags. 1 and 2 each set one of them and clear the other, so
-            // this method never leaves both set.
+            // 0 clears both bits of 6144 (2048 and 4096). 1 and 2 each set one of those bits and
+            // clear the other, so this method never leaves both set.
             case 0:
                this.clearSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                break;
@@ -328,7 +327,8 @@ public final class WindowInsetsControllerCompat {
    }
 
    /**
-    * Reads and writes bar appearance only through the controller, ignoring any kept window.
+    * Reads and writes bar appearance only through the controller, ignoring any kept window: 16 for
+    * navigation bars, 8 for status bars.
     */
    public static class ImplApi35 extends WindowInsetsControllerCompat.ImplApi30Base {
       public ImplApi35(WindowInsetsController insetsController, WindowInsetsControllerCompat compat, KeyboardController helper) {
@@ -384,8 +384,8 @@ public final class WindowInsetsControllerCompat {
       }
 
       /**
-       * Only types 1, 2 and 8 have an effect: 1 adds SYSTEM_UI_FLAG_FULLSCREEN, 2 adds
-       * SYSTEM_UI_FLAG_HIDE_NAVIGATION, and 8 hides through the helper.
+       * Only types 1, 2 and 8 have an effect: 1 adds visibility bit 4, 2 adds bit 2, and 8 hides
+       * through the helper.
        */
       public final void applySingleFlag(int type) {
          switch(type) {
@@ -436,7 +436,7 @@ public final class WindowInsetsControllerCompat {
       }
 
       /**
-       * Reverses applySingleFlag; type 1 also clears FLAG_FULLSCREEN, which hide never sets.
+       * Reverses applySingleFlag; type 1 also clears window flag 1024, which hide never sets.
        */
       public final void clearSingleFlag(int type) {
          switch(type) {
